@@ -1,0 +1,6 @@
+package com.prideria.safteynet;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingInfo {}
