@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 
-import com.app.dialog.mDialog
+import com.milelia.dialog.mDialog
 import com.prideria.safteynet.AppPromoUtils
 import com.prideria.safteynet.Lib
 import com.prideria.safteynet.OfflineVerify
