@@ -62,7 +62,6 @@ public class AppPromoUtils {
             }
         } catch (Exception e) {
         }
-        mcontext.startActivity(new Intent(android.content.Intent.ACTION_VIEW,AppPromoUtils.getReviewUri(MyAppPackage)));
     }
     private static Uri getReviewUri(final String appPackageName) {
         return Uri.parse("http://play.google.com/store/apps/details?id=" + appPackageName);

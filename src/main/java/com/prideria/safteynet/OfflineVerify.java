@@ -30,7 +30,7 @@ public class OfflineVerify {
         try {
             jws = JsonWebSignature.parser(JacksonFactory.getDefaultInstance())
                     .setPayloadClass(AttestationStatement.class).parse(signedAttestation);
-        } catch (IOException e) {
+        } catch (IOException | IllegalArgumentException e) {
             System.err.println("Failure: " + signedAttestation + " is not valid JWS format.");
             return null;
         }
