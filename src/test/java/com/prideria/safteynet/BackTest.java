@@ -35,6 +35,7 @@ public class BackTest {
         }
         assertEquals("[false, false, true, false, true]", java.util.Arrays.toString(shown));
         prefs.edit().putBoolean(reviewDone, true).commit();
+        // The 7th press would ask (count 6 before it) but for the review flag.
         AppPromoUtils.canShowRateDialog(activity);
         assertFalse(AppPromoUtils.canShowRateDialog(activity));
     }
