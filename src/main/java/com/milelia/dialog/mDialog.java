@@ -179,7 +179,7 @@ public class mDialog {
 
             if (VisibleImage.equals("visible")) {
                 icon.setTranslationX(400);
-                icon.setVisibility(View.GONE);
+                icon.setVisibility(View.VISIBLE);
                 icon.setLayoutParams(image());
                 try {
                     InputStream img = ctx.getAssets().open("avatar.png");
@@ -189,7 +189,7 @@ public class mDialog {
                 } catch (Exception e) {
                 }
             } else {
-                icon.setVisibility(View.VISIBLE);
+                icon.setVisibility(View.GONE);
             }
             title.setTypeface(android.graphics.Typeface.SANS_SERIF, Typeface.BOLD);
             message.setTypeface(android.graphics.Typeface.SANS_SERIF, Typeface.NORMAL);
@@ -294,9 +294,9 @@ public class mDialog {
      */
     public static void buttons(View view) {
         Drawable gradDraw = new GradientDrawable();
-        ((GradientDrawable) gradDraw).setColor(android.R.color.transparent);
+        ((GradientDrawable) gradDraw).setColor(Color.TRANSPARENT);
         ((GradientDrawable) gradDraw).setCornerRadius(13f);
-        ((GradientDrawable) gradDraw).setStroke(0, android.R.color.transparent);
+        ((GradientDrawable) gradDraw).setStroke(0, Color.TRANSPARENT);
         int color = Color.parseColor("#9E9E9E");
         // A single empty state set matches every state, so the ripple is grey in all states.
         ColorStateList csl = new ColorStateList(new int[][]{new int[0]}, new int[]{color});

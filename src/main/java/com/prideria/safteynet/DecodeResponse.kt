@@ -13,7 +13,7 @@ object DecodeResponse {
 
         // Logs each decoded part of the token; nothing is returned
         for (part in parts) {
-            val decoded = Base64.decode(part, Base64.CRLF)
+            val decoded = Base64.decode(part, Base64.URL_SAFE)
             val text = String(decoded)
             Log.e("SAFTEYNET", text)
         }

@@ -1,5 +1,6 @@
 package com.prideria.safteynet;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.google.api.client.json.jackson2.JacksonFactory;
@@ -17,12 +18,13 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /**
- * Statements that OfflineVerify must refuse. The trust store (stubs/attest.p12) holds the
- * attestation certificate only; offline-verify.p12 holds "untrusted", a key for
- * attest.android.com outside it, and "otherhost", a key for other.example.com that the trusted
- * certificate signed.
+ * Statements that OfflineVerify must refuse, and a token that DecodeResponse must read. The
+ * trust store (stubs/attest.p12) holds the attestation certificate only; offline-verify.p12 holds
+ * "untrusted", a key for attest.android.com outside it, and "otherhost", a key for
+ * other.example.com that the trusted certificate signed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineVerifyTest {
@@ -58,5 +60,11 @@ public class OfflineVerifyTest {
     @Test
     public void refusesWhatIsNoJws() {
         assertNull(OfflineVerify.process("no signed statement"));
+    }
+
+    @Test
+    public void decodeReadsUrlSafeParts() {
+        assertNull(DecodeResponse.INSTANCE.decode("eyJhbGciOiJSUzI1NiJ9.eyJub25jZSI6ImE_PiJ9.c2ln"));
+        assertEquals("{\"nonce\":\"a?>\"}", ShadowLog.getLogsForTag("SAFTEYNET").get(1).msg);
     }
 }
