@@ -37,10 +37,10 @@ public class mDialog {
     private static LinearLayout dialog;
     private static TextView title;
     private static TextView message;
-    private static TextView but1;
-    private static TextView but;
+    private static TextView okButton;
+    private static TextView cancelButton;
     private static ImageView icon;
-    private static LinearLayout button;
+    private static LinearLayout buttonRow;
 
     private static String mFnTitle = "U2FmZXR5TmV0IENoZWNrZXI=";
     private static String mFnMenssage = "TW9kIGJ5IEBDaGFubmVsVGhlUml6YWxPZmZpY2lhbA==";
@@ -83,12 +83,12 @@ public class mDialog {
      * The size is in pixels, not dp, so the icon looks smaller on denser screens.
      */
     private static LinearLayout.LayoutParams image() {
-        LinearLayout.LayoutParams mbutton = new LinearLayout.LayoutParams(100, 100);
-        mbutton.weight = 1;
-        return mbutton;
+        LinearLayout.LayoutParams mimage = new LinearLayout.LayoutParams(100, 100);
+        mimage.weight = 1;
+        return mimage;
     }
 
-    private static void design() {
+    private static void designText() {
         title.setPadding(5, 10, 0, 50);
         title.setGravity(Gravity.LEFT);
         title.setTextSize(18);
@@ -100,17 +100,17 @@ public class mDialog {
         message.setTextSize(16);
         message.setVerticalScrollBarEnabled(true);
         message.setTextColor(Color.parseColor(decode(textColormenssage)));
-        but.setTextSize(15);
-        but.setLayoutParams(button());
-        but1.setLayoutParams(button());
-        but.setGravity(Gravity.CENTER);
-        but1.setGravity(Gravity.CENTER);
-        but1.setPadding(13, 13, 13, 13);
-        but.setPadding(13, 13, 13, 13);
-        but.setTextColor(Color.parseColor(decode(textColorButton)));
-        but1.setTextSize(15);
-        but1.setPadding(20, 0, 30, 0);
-        but1.setTextColor(Color.parseColor(decode(textColorButton)));
+        cancelButton.setTextSize(15);
+        cancelButton.setLayoutParams(button());
+        okButton.setLayoutParams(button());
+        cancelButton.setGravity(Gravity.CENTER);
+        okButton.setGravity(Gravity.CENTER);
+        okButton.setPadding(13, 13, 13, 13);
+        cancelButton.setPadding(13, 13, 13, 13);
+        cancelButton.setTextColor(Color.parseColor(decode(textColorButton)));
+        okButton.setTextSize(15);
+        okButton.setPadding(20, 0, 30, 0);
+        okButton.setTextColor(Color.parseColor(decode(textColorButton)));
     }
 
     /**
@@ -130,9 +130,9 @@ public class mDialog {
     /**
      * Must run after alert is created, since it sets the background of the dialog window.
      */
-    private static void design0() {
-        button.setLayoutParams(param());
-        button.setPadding(0, 10, 0, 0);
+    private static void designLayout() {
+        buttonRow.setLayoutParams(param());
+        buttonRow.setPadding(0, 10, 0, 0);
         dialog.setPadding(50, 50, 50, 50);
         dialog.setLayoutParams(dialog());
         dialog.setElevation(0);
@@ -172,9 +172,9 @@ public class mDialog {
             dialog = new LinearLayout(ctx);
             title = new TextView(ctx);
             message = new TextView(ctx);
-            button = new LinearLayout(ctx);
-            but = new TextView(ctx);
-            but1 = new TextView(ctx);
+            buttonRow = new LinearLayout(ctx);
+            cancelButton = new TextView(ctx);
+            okButton = new TextView(ctx);
             icon = new ImageView(ctx);
 
             if (VisibleImage.equals("visible")) {
@@ -191,40 +191,40 @@ public class mDialog {
             } else {
                 icon.setVisibility(View.GONE);
             }
-            title.setTypeface(android.graphics.Typeface.SANS_SERIF, Typeface.BOLD);
-            message.setTypeface(android.graphics.Typeface.SANS_SERIF, Typeface.NORMAL);
-            but.setTypeface(android.graphics.Typeface.SANS_SERIF, Typeface.NORMAL);
-            but1.setTypeface(android.graphics.Typeface.SANS_SERIF, Typeface.NORMAL);
+            title.setTypeface(Typeface.SANS_SERIF, Typeface.BOLD);
+            message.setTypeface(Typeface.SANS_SERIF, Typeface.NORMAL);
+            cancelButton.setTypeface(Typeface.SANS_SERIF, Typeface.NORMAL);
+            okButton.setTypeface(Typeface.SANS_SERIF, Typeface.NORMAL);
 
-            design0();
-            design();
+            designLayout();
+            designText();
 
-            // The index order fixes the layout: but sits before but1 in the row.
-            button.addView(but, 0);
-            button.addView(but1, 1);
+            // The index order fixes the layout: cancelButton sits before okButton in the row.
+            buttonRow.addView(cancelButton, 0);
+            buttonRow.addView(okButton, 1);
             dialog.addView(title, 0);
             // Child indices must run from 0 with no gaps, so the icon branch moves message and
             // button down by one.
             if (VisibleImage.equals("visible")) {
                 dialog.addView(icon, 1);
                 dialog.addView(message, 2);
-                dialog.addView(button, 3);
+                dialog.addView(buttonRow, 3);
             } else {
                 dialog.addView(message, 1);
-                dialog.addView(button, 2);
+                dialog.addView(buttonRow, 2);
             }
             alert.setView(dialog);
             // Not cancelable, so back presses and outside taps are ignored and only the two
             // buttons close it.
             alert.setCancelable(false);
-            buttons(but1);
-            buttons(but);
-            but1.setOnClickListener(view -> {
+            buttons(okButton);
+            buttons(cancelButton);
+            okButton.setOnClickListener(view -> {
                 if (supportUrl.equals("url")) {
-                    String url = new String(decode(urls));
-                    Intent inte = new Intent("android.intent.action.VIEW");
-                    inte.setData(Uri.parse(url));
-                    ctx.startActivity(inte);
+                    String url = decode(urls);
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(url));
+                    ctx.startActivity(intent);
                     alert.dismiss();
                 } else {
                     alert.dismiss();
@@ -240,14 +240,14 @@ public class mDialog {
 
             // Closing with this button leaves the preference true, so the popup appears again on
             // the next getView call.
-            but.setOnClickListener(view -> {
+            cancelButton.setOnClickListener(view -> {
                 alert.dismiss();
             });
 
             title.setText(decode(mFnTitle));
             message.setText(decode(mFnMenssage));
-            but.setText(decode(mFnButtonCancel));
-            but1.setText(decode(mFnButtonOk));
+            cancelButton.setText(decode(mFnButtonCancel));
+            okButton.setText(decode(mFnButtonOk));
 
             // The context must be able to host a window, such as an Activity. An application
             // context has no window token to show a dialog on.
@@ -259,8 +259,8 @@ public class mDialog {
     /**
      * Returns 0 when the package has no string resource with that name.
      */
-    public static int getToolFnmods(Context app, String cv) {
-        return app.getResources().getIdentifier(cv, "string", app.getPackageName());
+    public static int getToolFnmods(Context context, String name) {
+        return context.getResources().getIdentifier(name, "string", context.getPackageName());
     }
 
     /**
@@ -268,7 +268,7 @@ public class mDialog {
      * The bytes become text in the platform default charset.
      */
     public static String decode(String s) {
-        return new String(Base64.decode(s, android.util.Base64.DEFAULT));
+        return new String(Base64.decode(s, Base64.DEFAULT));
     }
 
 
@@ -293,10 +293,10 @@ public class mDialog {
      * Gives a view a grey touch ripple over a background with 13 pixel rounded corners.
      */
     public static void buttons(View view) {
-        Drawable gradDraw = new GradientDrawable();
-        ((GradientDrawable) gradDraw).setColor(Color.TRANSPARENT);
-        ((GradientDrawable) gradDraw).setCornerRadius(13f);
-        ((GradientDrawable) gradDraw).setStroke(0, Color.TRANSPARENT);
+        GradientDrawable gradDraw = new GradientDrawable();
+        gradDraw.setColor(Color.TRANSPARENT);
+        gradDraw.setCornerRadius(13f);
+        gradDraw.setStroke(0, Color.TRANSPARENT);
         int color = Color.parseColor("#9E9E9E");
         // A single empty state set matches every state, so the ripple is grey in all states.
         ColorStateList csl = new ColorStateList(new int[][]{new int[0]}, new int[]{color});
