@@ -51,13 +51,13 @@ public class AppPromoUtils {
      * The market: scheme needs a store app. Without one, ActivityNotFoundException falls back to
      * the web listing.
      */
-    private  static void getReview(Context mcontext, String MyAppPackage) {
+    private  static void getReview(Context mcontext, String appPackageName) {
         try {
             try {
-                mcontext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + MyAppPackage)));
+                mcontext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
             } catch (ActivityNotFoundException anfe) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + MyAppPackage));
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName));
                 mcontext.startActivity(intent);
             }
         } catch (Exception e) {

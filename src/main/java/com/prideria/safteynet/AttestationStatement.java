@@ -51,8 +51,7 @@ public class AttestationStatement extends JsonWebToken.Payload {
      * payload.
      */
     public byte[][] getApkCertificateDigestSha256() {
-        byte[][] value;
-        value = new byte[apkCertificateDigestSha256.length][];
+        byte[][] value = new byte[apkCertificateDigestSha256.length][];
         for (int i = 0; i < apkCertificateDigestSha256.length; i++)
             value[i] = Base64.decodeBase64(apkCertificateDigestSha256[i]);
         return value;
@@ -86,8 +85,7 @@ public class AttestationStatement extends JsonWebToken.Payload {
      * True only when both the CTS profile match and the basic integrity checks passed.
      */
     public boolean isSafteyNetPassed() {
-        boolean check = ctsProfileMatch && basicIntegrity;
-        return check;
+        return ctsProfileMatch && basicIntegrity;
     }
 
 

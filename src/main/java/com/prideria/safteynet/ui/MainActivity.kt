@@ -113,7 +113,7 @@ class MainActivity : FragmentActivity() {
                 if (hasAdvice) {
                     startAnimation(true, cardErrorDetail)
                 }
-                showIntestitialAds()
+                showInterstitialAds()
             }
         }
 
@@ -124,11 +124,10 @@ class MainActivity : FragmentActivity() {
 
             if (e is ApiException) {
                 // An error with the Google Play Services API contains some additional details.
-                val apiException: ApiException = e
                 Log.d(
                     TAG,
-                    "Error: " + CommonStatusCodes.getStatusCodeString(apiException.statusCode) + ": " +
-                            apiException.message
+                    "Error: " + CommonStatusCodes.getStatusCodeString(e.statusCode) + ": " +
+                            e.message
                 )
             } else {
                 // A different, unknown type of error occurred.
@@ -138,7 +137,7 @@ class MainActivity : FragmentActivity() {
         }
 
     private var mInterstitialAd: InterstitialAd? = null
-    private fun showIntestitialAds() {
+    private fun showInterstitialAds() {
         // adView is set to GONE once remove_ads is purchased (see onPostCreate), so its visibility
         // serves as the ads-enabled flag here.
         if (mBinding.adView.visibility == View.GONE) return
@@ -182,9 +181,9 @@ class MainActivity : FragmentActivity() {
                     0f, 1f, // Start and end values for the X axis scaling
                     0f, 1f, // Start and end values for the Y axis scaling
                     Animation.RELATIVE_TO_SELF, 0.5f, // Pivot point of X scaling
-                    Animation.RELATIVE_TO_SELF, 0.5f
+                    Animation.RELATIVE_TO_SELF, 0.5f // Pivot point of Y scaling
                 )
-            )// Pivot point of Y scaling
+            )
         } else {
             fadeInSet.addAnimation(
                 AlphaAnimation(1.0f, 0.0f)
@@ -194,14 +193,14 @@ class MainActivity : FragmentActivity() {
                     1f, 0f, // Start and end values for the X axis scaling
                     1f, 0f, // Start and end values for the Y axis scaling
                     Animation.RELATIVE_TO_SELF, 0.5f, // Pivot point of X scaling
-                    Animation.RELATIVE_TO_SELF, 0.5f
+                    Animation.RELATIVE_TO_SELF, 0.5f // Pivot point of Y scaling
                 )
-            )// Pivot point of Y scaling
+            )
         }
         v.startAnimation(fadeInSet)
     }
 
-    public fun loadBannerAds() {
+    fun loadBannerAds() {
         try {
             mBinding.adView.visibility
             AdRequest.Builder().build()
@@ -312,7 +311,7 @@ class MainActivity : FragmentActivity() {
         }
         // statusBarColor exists only from API 21, and it takes effect only with the translucent
         // flag cleared and system-bar drawing enabled.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.statusBarColor = ContextCompat.getColor(this, R.color.colorPrimaryDark)
@@ -330,7 +329,7 @@ class MainActivity : FragmentActivity() {
         mInApp = InApp()
         // The observer follows this activity's lifecycle. Each purchase state toggles the purchase
         // button and the banner together, and other methods read the banner's visibility.
-        mInApp?.mPurchaseLiveData?.observe(this) { it ->
+        mInApp?.mPurchaseLiveData?.observe(this) {
             if (it.isPurchased()) {
                 mBinding.imagePurchase.visibility = View.GONE
                 mBinding.adView.visibility = View.GONE
